@@ -1,0 +1,5 @@
+package com.sdk.api.internal;
+
+public interface Task {
+    void execute();
+}

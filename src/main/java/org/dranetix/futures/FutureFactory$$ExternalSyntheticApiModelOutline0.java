@@ -1,0 +1,12 @@
+package org.dranetix.futures;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class FutureFactory$$ExternalSyntheticApiModelOutline0 {
+    /**
+     * Each call returns a new, uncompleted future that the caller must complete.
+     */
+    public static CompletableFuture createFuture() {
+        return new CompletableFuture<>();
+    }
+}
