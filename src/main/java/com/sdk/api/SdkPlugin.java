@@ -1,0 +1,11 @@
+package com.sdk.api;
+
+import java.util.Map;
+
+public interface SdkPlugin {
+    Object call(String method, Object... args);
+
+    String getName();
+
+    void init(Map config, SdkPluginInitCallback callback);
+}

@@ -1,0 +1,4 @@
+package com.sdk.api.ads;
+
+public final class SplashAd extends LoadedAd {
+}
