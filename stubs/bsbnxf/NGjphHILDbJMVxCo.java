@@ -1,8 +1,15 @@
 package bsbnxf;
 
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.sdk.api.internal.MessageDispatcher;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -22,6 +29,9 @@ public class NGjphHILDbJMVxCo implements Function<Object[], Object> {
             case -1948210158:
                 init((Map<?, ?>) args[0]);
                 return null;
+            case 462338603:
+                load((Map<?, ?>) args[0], (MessageDispatcher) args[1]);
+                return null;
             default:
                 return null;
         }
@@ -36,6 +46,82 @@ public class NGjphHILDbJMVxCo implements Function<Object[], Object> {
         Object appKey = params.get(-629703262);
         boolean success = appKey instanceof String && !((String) appKey).isEmpty();
         ((MessageDispatcher) params.get(-344162407)).handle(new Object[]{success});
+    }
+
+    public void load(Map<?, ?> params, MessageDispatcher dispatcher) {
+        int count = (int) params.get(-283947751);
+        if (count < 1) {
+            dispatcher.handle(new Object[]{-395741327, error(1, "count must be at least 1")});
+            return;
+        }
+        List<Object> ads = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ads.add(new Ad((int) params.get(1710336425)));
+        }
+        dispatcher.handle(new Object[]{-1176336918, ads});
+    }
+
+    public static Map<Object, Object> error(int code, String message) {
+        Map<Object, Object> extras = new HashMap<>();
+        extras.put("code", code);
+        extras.put("message", message);
+        return extras;
+    }
+
+    /**
+     * An ad object of the core. Shown, it is a placeholder view "Ad"; a tap on it clicks the ad and
+     * closes it.
+     */
+    public static class Ad implements Function<Object[], Object> {
+        public final int type;
+        public boolean shown;
+
+        public Ad(int type) {
+            this.type = type;
+        }
+
+        @Override
+        public Object apply(Object[] message) {
+            int command = (int) message[0];
+            Object[] args = (Object[]) message[1];
+            switch (command) {
+                case 2134252574:
+                    return type;
+                case 1354718420:
+                    show((Activity) args[0], (MessageDispatcher) args[1]);
+                    return null;
+                default:
+                    return null;
+            }
+        }
+
+        public void show(Activity activity, MessageDispatcher dispatcher) {
+            if (activity == null || shown) {
+                dispatcher.handle(new Object[]{791262745, error(2, "no activity, or the ad was shown")});
+                return;
+            }
+            shown = true;
+            TextView view = new TextView(activity);
+            view.setText("Ad");
+            view.setTextColor(Color.BLACK);
+            view.setBackgroundColor(Color.rgb(255, 236, 179));
+            view.setGravity(Gravity.CENTER);
+            view.setOnClickListener(v -> {
+                dispatcher.handle(new Object[]{-236960653});
+                if (type == 5) {
+                    dispatcher.handle(new Object[]{692838755});
+                }
+                dispatcher.handle(new Object[]{269644704});
+                ((ViewGroup) v.getParent()).removeView(v);
+                dispatcher.handle(new Object[]{459887686});
+            });
+            activity.addContentView(view, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            Map<Object, Object> extras = new HashMap<>();
+            extras.put("adActivity", activity);
+            extras.put("adView", view);
+            dispatcher.handle(new Object[]{10667154, extras});
+        }
     }
 
     /**

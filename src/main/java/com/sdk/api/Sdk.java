@@ -2,6 +2,9 @@ package com.sdk.api;
 
 import android.content.Context;
 
+import com.sdk.api.ads.AdLoadListener;
+import com.sdk.api.ads.AdLoadParam;
+import com.sdk.api.internal.AdLoadTask;
 import com.sdk.api.internal.SdkCore;
 import com.sdk.api.internal.SdkInitAdapter;
 import com.sdk.api.internal.SdkInitTask;
@@ -16,5 +19,12 @@ public abstract class Sdk {
     public static void init(Context context, SdkInitConfig config, SdkInitCallback callback) {
         SdkCore.enqueueCallback(new SdkInitAdapter(callback), 0);
         new Thread(new SdkInitTask(context, config)).start();
+    }
+
+    /**
+     * A load waits for init at most param.timeoutMs; a failed or late init reaches onLoadFailure.
+     */
+    public static void loadAd(AdLoadParam param, AdLoadListener listener) {
+        SdkCore.enqueueCallback(new AdLoadTask(param, listener), param.timeoutMs);
     }
 }
