@@ -2,6 +2,8 @@ package bsbnxf;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.Function;
 
 /**
@@ -20,6 +24,10 @@ import java.util.function.Function;
  */
 public class NGjphHILDbJMVxCo implements Function<Object[], Object> {
     public final List<Object> plugins = new ArrayList<>();
+    public final Handler main = new Handler(Looper.getMainLooper());
+    public final ExecutorService worker = Executors.newFixedThreadPool(2);
+    public final ExecutorService io = Executors.newCachedThreadPool();
+    public final ExecutorService single = Executors.newSingleThreadExecutor();
 
     @Override
     public Object apply(Object[] message) {
@@ -32,6 +40,20 @@ public class NGjphHILDbJMVxCo implements Function<Object[], Object> {
             case 462338603:
                 load((Map<?, ?>) args[0], (MessageDispatcher) args[1]);
                 return null;
+            case 1457949871:
+                main.post((Runnable) args[0]);
+                return null;
+            case 1213859158:
+                worker.execute((Runnable) args[0]);
+                return null;
+            case -1091740262:
+                io.execute((Runnable) args[0]);
+                return null;
+            case -1335830975:
+                single.execute((Runnable) args[0]);
+                return null;
+            case -904126573:
+                return plugins;
             default:
                 return null;
         }
@@ -125,10 +147,12 @@ public class NGjphHILDbJMVxCo implements Function<Object[], Object> {
     }
 
     /**
-     * A plugin object of the core, named by the class it stands for.
+     * A plugin object of the core, named by the class it stands for. Its init config becomes its
+     * settings, which call("get", name) reads.
      */
     public static class Plugin implements Function<Object[], Object> {
         public final String name;
+        public final Map<Object, Object> settings = new HashMap<>();
 
         public Plugin(String name) {
             this.name = name;
@@ -136,7 +160,30 @@ public class NGjphHILDbJMVxCo implements Function<Object[], Object> {
 
         @Override
         public Object apply(Object[] message) {
-            return null;
+            int command = (int) message[0];
+            Object[] args = (Object[]) message[1];
+            switch (command) {
+                case -1531982185:
+                    return name;
+                case -1652027078:
+                    init((Map<?, ?>) args[0], (MessageDispatcher) args[1]);
+                    return null;
+                case -1652218232:
+                    return "get".equals(args[0]) ? settings.get(((Object[]) args[1])[0]) : null;
+                default:
+                    return null;
+            }
+        }
+
+        public void init(Map<?, ?> config, MessageDispatcher dispatcher) {
+            if (config == null || config.isEmpty()) {
+                Map<Object, Object> extras = new HashMap<>();
+                extras.put("message", "config is empty");
+                dispatcher.handle(new Object[]{-1712292335, extras});
+                return;
+            }
+            settings.putAll(config);
+            dispatcher.handle(new Object[]{1802079370, new HashMap<>(settings)});
         }
     }
 }

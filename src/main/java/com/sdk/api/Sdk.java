@@ -5,9 +5,18 @@ import android.content.Context;
 import com.sdk.api.ads.AdLoadListener;
 import com.sdk.api.ads.AdLoadParam;
 import com.sdk.api.internal.AdLoadTask;
+import com.sdk.api.internal.DeferredRunnable;
+import com.sdk.api.internal.DeferredRunnableFourth;
+import com.sdk.api.internal.DeferredRunnableSecond;
+import com.sdk.api.internal.DeferredRunnableThird;
+import com.sdk.api.internal.PluginAdapter;
+import com.sdk.api.internal.RemoteObject;
 import com.sdk.api.internal.SdkCore;
 import com.sdk.api.internal.SdkInitAdapter;
 import com.sdk.api.internal.SdkInitTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The library's entry point. Calls made before init finishes wait in SdkCore until it does.
@@ -26,5 +35,35 @@ public abstract class Sdk {
      */
     public static void loadAd(AdLoadParam param, AdLoadListener listener) {
         SdkCore.enqueueCallback(new AdLoadTask(param, listener), param.timeoutMs);
+    }
+
+    /**
+     * Throws "sdk is not inited" unless init succeeded.
+     */
+    public static List<SdkPlugin> getPlugins() {
+        List<SdkPlugin> plugins = new ArrayList<>();
+        for (Object plugin : (List<?>) SdkCore.invoke(-904126573)) {
+            plugins.add(new PluginAdapter(new RemoteObject(plugin)));
+        }
+        return plugins;
+    }
+
+    /**
+     * The four runs below wait for init and drop the runnable if it fails.
+     */
+    public static void runOnUiThread(Runnable runnable) {
+        SdkCore.enqueueCallback(new DeferredRunnable(runnable), 0);
+    }
+
+    public static void runOnWorkerThread(Runnable runnable) {
+        SdkCore.enqueueCallback(new DeferredRunnableSecond(runnable), 0);
+    }
+
+    public static void runOnIoThread(Runnable runnable) {
+        SdkCore.enqueueCallback(new DeferredRunnableThird(runnable), 0);
+    }
+
+    public static void runOnSingleThread(Runnable runnable) {
+        SdkCore.enqueueCallback(new DeferredRunnableFourth(runnable), 0);
     }
 }

@@ -1,0 +1,18 @@
+package org.dranetix.futures;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+
+import org.junit.Test;
+
+import java.util.concurrent.CompletableFuture;
+
+public class FutureFactoryTest {
+    @Test
+    public void eachCallGivesANewOpenFuture() {
+        CompletableFuture first = FutureFactory$$ExternalSyntheticApiModelOutline0.createFuture();
+        CompletableFuture second = FutureFactory$$ExternalSyntheticApiModelOutline0.createFuture();
+        assertNotSame(first, second);
+        assertFalse(first.isDone() || second.isDone());
+    }
+}
