@@ -30,6 +30,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdShowTest {
+    private static final List<String> SHOWN_TAPPED_SHOWN_AGAIN =
+            List.of("shown", "clicked", "closed", "destroy", "show failure");
+
     private final Recorder recorder = new Recorder();
     private Activity activity;
 
@@ -63,14 +66,14 @@ public class AdShowTest {
 
     @Test
     public void splash() {
-        assertEquals(List.of("shown", "clicked", "closed", "destroy", "show failure"),
+        assertEquals(SHOWN_TAPPED_SHOWN_AGAIN,
                 showTapAndShowAgain(1, (ad, r) -> ((SplashAd) ad).show(activity, (SplashAdShowListener) r)));
         assertSame(activity, recorder.activity);
     }
 
     @Test
     public void interstitial() {
-        assertEquals(List.of("shown", "clicked", "closed", "destroy", "show failure"),
+        assertEquals(SHOWN_TAPPED_SHOWN_AGAIN,
                 showTapAndShowAgain(3, (ad, r) -> ((InterstitialAd) ad).show(activity, (InterstitialAdShowListener) r)));
         assertSame(activity, recorder.activity);
     }
@@ -84,17 +87,17 @@ public class AdShowTest {
 
     @Test
     public void nativeCustomAndTemplate() {
-        assertEquals(List.of("shown", "clicked", "closed", "destroy", "show failure"),
+        assertEquals(SHOWN_TAPPED_SHOWN_AGAIN,
                 showTapAndShowAgain(6, (ad, r) -> ((NativeCustomAd) ad).show(activity, (NativeAdShowListener) r)));
         recorder.events.clear();
-        assertEquals(List.of("shown", "clicked", "closed", "destroy", "show failure"),
+        assertEquals(SHOWN_TAPPED_SHOWN_AGAIN,
                 showTapAndShowAgain(7, (ad, r) -> ((NativeTemplateAd) ad).show(activity, (NativeAdShowListener) r)));
         assertNull(recorder.activity);
     }
 
     @Test
     public void banner() {
-        assertEquals(List.of("shown", "clicked", "closed", "destroy", "show failure"),
+        assertEquals(SHOWN_TAPPED_SHOWN_AGAIN,
                 showTapAndShowAgain(2, (ad, r) -> ad.show(activity, r)));
         assertSame(activity, recorder.activity);
     }
