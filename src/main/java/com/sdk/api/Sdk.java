@@ -5,10 +5,10 @@ import android.content.Context;
 import com.sdk.api.ads.AdLoadListener;
 import com.sdk.api.ads.AdLoadParam;
 import com.sdk.api.internal.AdLoadTask;
-import com.sdk.api.internal.DeferredRunnable;
-import com.sdk.api.internal.DeferredRunnableFourth;
-import com.sdk.api.internal.DeferredRunnableSecond;
-import com.sdk.api.internal.DeferredRunnableThird;
+import com.sdk.api.internal.DeferredIoRunnable;
+import com.sdk.api.internal.DeferredSingleRunnable;
+import com.sdk.api.internal.DeferredUiRunnable;
+import com.sdk.api.internal.DeferredWorkerRunnable;
 import com.sdk.api.internal.PluginAdapter;
 import com.sdk.api.internal.RemoteObject;
 import com.sdk.api.internal.SdkCore;
@@ -52,18 +52,18 @@ public abstract class Sdk {
      * The four runs below wait for init and drop the runnable if it fails.
      */
     public static void runOnUiThread(Runnable runnable) {
-        SdkCore.enqueueCallback(new DeferredRunnable(runnable), 0);
+        SdkCore.enqueueCallback(new DeferredUiRunnable(runnable), 0);
     }
 
     public static void runOnWorkerThread(Runnable runnable) {
-        SdkCore.enqueueCallback(new DeferredRunnableSecond(runnable), 0);
+        SdkCore.enqueueCallback(new DeferredWorkerRunnable(runnable), 0);
     }
 
     public static void runOnIoThread(Runnable runnable) {
-        SdkCore.enqueueCallback(new DeferredRunnableThird(runnable), 0);
+        SdkCore.enqueueCallback(new DeferredIoRunnable(runnable), 0);
     }
 
     public static void runOnSingleThread(Runnable runnable) {
-        SdkCore.enqueueCallback(new DeferredRunnableFourth(runnable), 0);
+        SdkCore.enqueueCallback(new DeferredSingleRunnable(runnable), 0);
     }
 }

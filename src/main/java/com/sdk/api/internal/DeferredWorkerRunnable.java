@@ -4,10 +4,10 @@ package com.sdk.api.internal;
  * Hands a Runnable to the SDK core once initialization has succeeded.
  * If initialization fails, the runnable is silently discarded.
  */
-public final class DeferredRunnableThird implements InitResultCallback {
+public final class DeferredWorkerRunnable implements InitResultCallback {
     public final Runnable runnable;
 
-    public DeferredRunnableThird(Runnable runnable) {
+    public DeferredWorkerRunnable(Runnable runnable) {
         this.runnable = runnable;
     }
 
@@ -17,6 +17,6 @@ public final class DeferredRunnableThird implements InitResultCallback {
             return;
         }
         // Only reached on success, when state is already 2, so invoke does not throw.
-        SdkCore.invoke(-1091740262, runnable);
+        SdkCore.invoke(1213859158, runnable);
     }
 }
