@@ -10,8 +10,8 @@ import java.util.concurrent.CompletableFuture;
 public class FutureFactoryTest {
     @Test
     public void eachCallGivesANewOpenFuture() {
-        CompletableFuture first = FutureFactory$$ExternalSyntheticApiModelOutline0.createFuture();
-        CompletableFuture second = FutureFactory$$ExternalSyntheticApiModelOutline0.createFuture();
+        CompletableFuture first = FutureFactory.createFuture();
+        CompletableFuture second = FutureFactory.createFuture();
         assertNotSame(first, second);
         assertFalse(first.isDone() || second.isDone());
     }

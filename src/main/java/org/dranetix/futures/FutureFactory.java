@@ -2,7 +2,7 @@ package org.dranetix.futures;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class FutureFactory$$ExternalSyntheticApiModelOutline0 {
+public final class FutureFactory {
     /**
      * Each call returns a new, uncompleted future that the caller must complete.
      */
