@@ -27,8 +27,7 @@ public final class AdLoadDispatcher implements MessageDispatcher {
 
     @Override
     public void handle(Object[] args) {
-        int command = (int) args[0];
-        switch (command) {
+        switch ((int) args[0]) {
             case -1176336918: {
                 // Success always reaches onLoadSuccess, even with an empty list when every item
                 // had an unknown type.
@@ -77,8 +76,7 @@ public final class AdLoadDispatcher implements MessageDispatcher {
                 @SuppressWarnings("unchecked")
                 Map<Object, Object> extras = (Map<Object, Object>) args[1];
                 // Failure extras go into the AdError unchanged.
-                AdError error = new AdError(extras);
-                task.listener.onLoadFailure(error);
+                task.listener.onLoadFailure(new AdError(extras));
                 break;
             }
         }

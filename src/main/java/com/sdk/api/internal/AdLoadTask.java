@@ -23,8 +23,7 @@ public final class AdLoadTask implements InitResultCallback {
             listener.onLoadFailure(new AdError());
             return;
         }
-        AdLoadDispatcher dispatcher = new AdLoadDispatcher(this);
         // The dispatcher goes last and receives the load result.
-        SdkCore.invoke(462338603, param.getParams(), dispatcher);
+        SdkCore.invoke(462338603, param.getParams(), new AdLoadDispatcher(this));
     }
 }

@@ -18,8 +18,7 @@ public final class AdShowDispatcher implements MessageDispatcher {
 
     @Override
     public void handle(Object[] args) {
-        int event = (int) args[0];
-        switch (event) {
+        switch ((int) args[0]) {
             case -236960653: {
                 listener.onClicked();
                 break;
@@ -46,8 +45,7 @@ public final class AdShowDispatcher implements MessageDispatcher {
             case 791262745: {
                 @SuppressWarnings("unchecked")
                 Map<Object, Object> extras = (Map<Object, Object>) args[1];
-                AdError error = new AdError(extras);
-                listener.onShowFailure(error);
+                listener.onShowFailure(new AdError(extras));
                 break;
             }
         }

@@ -53,14 +53,11 @@ public final class NativeShowAdapter implements AdShowListener {
         if (params != null) {
             map.putAll(params);
         }
-        Object rawView;
-        synchronized (map) {
-            rawView = map.get("adView");
-        }
+        Object rawView = map.get("adView");
         View view = null;
         // A missing or non-View value is passed on as null.
-        if (rawView != null && View.class.isAssignableFrom(rawView.getClass())) {
-            view = View.class.cast(rawView);
+        if (rawView instanceof View) {
+            view = (View) rawView;
         }
         listener.onShowSuccess(view);
     }

@@ -16,8 +16,7 @@ public final class PluginInitResultAdapter implements MessageDispatcher {
 
     @Override
     public void handle(Object[] args) {
-        int event = (int) args[0];
-        switch (event) {
+        switch ((int) args[0]) {
             case 1802079370: {
                 @SuppressWarnings("unchecked")
                 Map<Object, Object> extras = (Map<Object, Object>) args[1];

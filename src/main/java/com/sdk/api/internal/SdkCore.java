@@ -26,8 +26,7 @@ public abstract class SdkCore {
         if (state != 2) {
             throw new RuntimeException("sdk is not inited");
         }
-        Object[] message = new Object[]{method, params};
-        return bridge.apply(message);
+        return bridge.apply(new Object[]{method, params});
     }
 
     /**

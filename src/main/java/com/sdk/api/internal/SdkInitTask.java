@@ -46,14 +46,12 @@ public final class SdkInitTask implements Runnable {
 
     @Override
     public void run() {
-        {
-            // This map is stored under an Integer key, so only code calling get with that same
-            // Integer finds it; getProperty looks up String keys only. It is in place before the
-            // library loads and before the chain is built.
-            Map<Object, Object> scopeMap = new HashMap<>();
-            scopeMap.put(269846489, NGjphHILDbJMVxCo.class.getName());
-            System.getProperties().put(30357685, scopeMap);
-        }
+        // This map is stored under an Integer key, so only code calling get with that same
+        // Integer finds it; getProperty looks up String keys only. It is in place before the
+        // library loads and before the chain is built.
+        Map<Object, Object> scopeMap = new HashMap<>();
+        scopeMap.put(269846489, NGjphHILDbJMVxCo.class.getName());
+        System.getProperties().put(30357685, scopeMap);
 
         // If the library is missing, loadLibrary throws UnsatisfiedLinkError and run ends before
         // any init command is sent.
@@ -97,7 +95,6 @@ public final class SdkInitTask implements Runnable {
         params.put(-344162407, new InitBridge(chain));
 
         // Same message shape as SdkCore.invoke: {command, argument array}.
-        Object[] args = new Object[]{params};
-        chain.apply(new Object[]{-1948210158, args});
+        chain.apply(new Object[]{-1948210158, new Object[]{params}});
     }
 }
