@@ -1,9 +1,6 @@
 package com.sdk.example;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sdk.api.SdkTestSupport;
 
@@ -21,10 +18,7 @@ public class ExampleActivityTest {
     public void runsTheExample() throws Exception {
         SdkTestSupport.reset();
         ExampleActivity activity = Robolectric.buildActivity(ExampleActivity.class).setup().get();
-        for (int i = 0; i < 500 && activity.adView == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        SdkTestSupport.idleUntil(() -> activity.adView != null);
         activity.adView.performClick();
         String screen = activity.log.getText().toString();
         System.out.print(screen);
